@@ -44,8 +44,10 @@ public class Time_Show_Adapter extends BaseAdapter {
 		if (convertView == null)
 			convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2,
 					parent, false);
-		((TextView) convertView.findViewById(android.R.id.text1)).setText(text1.get(position).toString());
-		((TextView) convertView.findViewById(android.R.id.text2)).setText(text2.get(position).toString());
+		((TextView) convertView.findViewById(android.R.id.text1)).setText(text1.get(position)
+				.toString());
+		((TextView) convertView.findViewById(android.R.id.text2)).setText(text2.get(position)
+				.toString());
 		return convertView;
 	}
 }
