@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Two lines a row, paired by index: text1 holds the times and text2 their routes. The lists are
+ * Two lines a row, paired by index: text1 over text2, such as a time over its route. The lists are
  * the caller's own, so refilling them and calling notifyDataSetChanged updates the rows.
  */
 public class Time_Show_Adapter extends BaseAdapter {
