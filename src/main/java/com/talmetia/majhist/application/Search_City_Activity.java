@@ -34,6 +34,7 @@ public class Search_City_Activity extends ListActivity {
 			stops.add(stop_list.getString(0));
 			stop_list.moveToNext();
 		}
+		stop_list.close();
 		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, stops));
 	}
 

@@ -26,6 +26,7 @@ public class TimeTable extends ListActivity {
 			route.add(timing_list.getString(1));
 			timing_list.moveToNext();
 		}
+		timing_list.close();
 		setListAdapter(new Time_Show_Adapter(this, exact_time, route));
 	}
 }

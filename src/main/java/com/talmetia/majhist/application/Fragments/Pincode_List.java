@@ -51,6 +51,7 @@ public class Pincode_List extends Activity {
 			arraylist.add(pf);
 			pincode_list.moveToNext();
 		}
+		pincode_list.close();
 		pincode_adapter = new Pincode_Adapter(this, arraylist);
 		pincode_listview.setAdapter(pincode_adapter);
 

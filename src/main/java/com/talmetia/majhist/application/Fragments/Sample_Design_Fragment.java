@@ -80,6 +80,7 @@ public class Sample_Design_Fragment extends Activity {
 					// Dials column 0 of the returned cursor. ACTION_CALL places the call directly
 					// and needs the CALL_PHONE permission.
 					callIntent.setData(Uri.parse("tel:" + c.getString(0)));
+					c.close();
 					startActivity(callIntent);
 				}
 
@@ -206,6 +207,7 @@ public class Sample_Design_Fragment extends Activity {
 				lv.setVisibility(View.VISIBLE);
 				adapter.notifyDataSetChanged();
 			}
+			timing_list.close();
 
 		}
 
