@@ -42,8 +42,7 @@ public class TimeTable_Fragment extends Fragment {
 			src_stop.setText(cityname);
 			src_string = cityname;
 		} catch (Exception e) {
-			// 0 is the value of Toast.LENGTH_SHORT.
-			Toast.makeText(getActivity(), "Select source please", 0).show();
+			Toast.makeText(getActivity(), "Select source please", Toast.LENGTH_SHORT).show();
 		}
 
 		search = (Button) view.findViewById(R.id.search_btn);
